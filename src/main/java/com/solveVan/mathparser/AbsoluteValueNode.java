@@ -1,0 +1,29 @@
+package com.solveVan.mathparser;
+
+/**
+ * Evaluates to the absolute value of its single operand.
+ */
+class AbsoluteValueNode extends AbstractExpression
+{
+	private Expression operand = null;
+
+	public AbsoluteValueNode(Expression operand)
+	{
+		super( );
+		this.operand = operand;
+	}
+
+	@Override
+	public double compute(Context context) throws MathException
+	{
+		double op1 = operand.evaluate( context );
+		return Math.abs(op1);
+	}
+
+	@Override
+	public double evaluate(Context context) throws MathException
+	{
+		return compute(context);
+	}
+
+}

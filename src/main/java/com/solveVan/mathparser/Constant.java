@@ -1,0 +1,7 @@
+package com.solveVan.mathparser;
+
+/**
+ * A marker for identifiers whose value is fixed, as distinct from SettableVariable.
+ */
+public interface Constant extends Identifier {
+}

@@ -1,0 +1,30 @@
+package com.solveVan.mathparser;
+
+class NotEqual extends AbstractExpression {
+
+	private Expression left = null;
+	private Expression right = null;
+	
+	public NotEqual(Expression left, Expression right) {
+		this.left = left;
+		this.right = right;
+	}
+
+	@Override
+	public double compute(Context context) throws MathException {
+		double retval = Token.FALSE_VALUE;
+		// Compares the raw doubles exactly, so results that differ only by rounding error count as
+		// not equal; NaN on either side yields TRUE_VALUE.
+		if(left.evaluate(context) != right.evaluate(context)) {
+			retval = Token.TRUE_VALUE;
+		}
+		return retval;
+	}
+	
+	/* (non-Javadoc)
+	 * @see com.solveVan.mathparser.Expression#evaluate(com.solveVan.mathparser.Context)
+	 */
+	public double evaluate(Context c) throws MathException {
+		return compute(c);
+	}
+}
