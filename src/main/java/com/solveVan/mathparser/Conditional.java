@@ -2,11 +2,11 @@ package com.solveVan.mathparser;
 
 class Conditional implements Expression {
 	
-	private ExpressionNode condition=null;
-	private ExpressionNode whenTrue = null;
-	private ExpressionNode whenFalse = null;
+	private Expression condition=null;
+	private Expression whenTrue = null;
+	private Expression whenFalse = null;
 
-	public Conditional(ExpressionNode condition, ExpressionNode whenTrue, ExpressionNode whenFalse) {
+	public Conditional(Expression condition, Expression whenTrue, Expression whenFalse) {
 		this.condition = condition;
 		this.whenTrue = whenTrue;
 		this.whenFalse = whenFalse;

@@ -11,6 +11,11 @@ import java.util.List;
  */
 class ParserBenchmark
 {
+	public static void main(String[] args) throws MathException
+	{
+		new ParserBenchmark();
+	}
+
 	/**
 	 * All work happens in the constructor, so creating the object runs the whole benchmark; a
 	 * MathException from any expression ends it.
