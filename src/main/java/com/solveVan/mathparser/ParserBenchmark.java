@@ -308,9 +308,10 @@ class ParserBenchmark
 
 		double reevalTime =  (double)( endTime - startTime ) / (double)(1000 * 1000);
 
-		// Printed every time, including after failures, so its "All Tests Passed" text does not
-		// depend on the check above.
-		System.out.println( "!!!! " + testCases.size() + " expressions evaluated\nAll Tests Passed with expected results.\nTime to reevaluate= " + reevalTime + "ms." ); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		if( evauatePassed )
+		{
+			System.out.println( "!!!! " + testCases.size() + " expressions evaluated\nAll Tests Passed with expected results.\nTime to reevaluate= " + reevalTime + "ms." ); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		}
 
 
 	}

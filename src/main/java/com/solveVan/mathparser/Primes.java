@@ -10,14 +10,14 @@ import java.util.List;
 class Primes {
 
 	/**
-	 * Seeds the list with 2, 3 and 5, so they are returned even when max is below them; for
-	 * example, max 1 still yields [2, 3, 5].
+	 * Returns the primes from 2 up to and including max, in ascending order; for example, max 1
+	 * yields an empty list and max 3 yields [2, 3].
 	 */
 	public static List primesUpTo(int max) {
 		List primes = new ArrayList();
-		primes.add(new Integer(2));
-		primes.add(new Integer(3));
-		primes.add(new Integer(5));
+		if(max >= 2) primes.add(new Integer(2));
+		if(max >= 3) primes.add(new Integer(3));
+		if(max >= 5) primes.add(new Integer(5));
 		
 		for(int p=6;p<=max;p++) {
 			boolean isPrime = true;

@@ -36,13 +36,11 @@ public class Variable implements SettableVariable {
 	/* (non-Javadoc)
 	 * @see com.solveVan.mathparser.Expression#evaluate(com.solveVan.mathparser.Context)
 	 */
-	public double evaluate(Context c) {
-		// An unset variable evaluates to 0 rather than throwing VariableNotSetException.
-		double retval= 0;
-		if(!Double.isNaN(value)) {
-			retval = value;
+	public double evaluate(Context c) throws VariableNotSetException {
+		if(!isSet()) {
+			throw new VariableNotSetException(name);
 		}
-		return retval;
+		return value;
 	}
 
 	/* (non-Javadoc)

@@ -101,6 +101,7 @@ public class ExpressionEvaluatorTest {
 		evaluator.getContext().addIdentifier(x);
 		evaluator.getContext().addIdentifier(new NamedConstant("k", 10));
 		evaluator.setExpression("x * 2 + k");
+		assertEquals("x", assertThrows(VariableNotSetException.class, evaluator::evaluate).getVariableName());
 		x.setValue(3);
 		assertEquals(16, evaluator.evaluate(), 0);
 		x.setValue(5);
