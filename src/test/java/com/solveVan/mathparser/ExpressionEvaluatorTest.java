@@ -68,6 +68,7 @@ public class ExpressionEvaluatorTest {
 		assertEquals(-4, eval("-8 >> 1"), 0);
 		assertEquals(15, eval("-1 >>> 28"), 0);
 		assertEquals(3, eval("2.6 | 1"), 0);
+		assertThrows(IntegerCastException.class, () -> eval("3000000000 | 0"));
 
 		ExpressionEvaluator evaluator = new ExpressionEvaluator();
 		evaluator.getContext().setIntegerCastMode(1);
