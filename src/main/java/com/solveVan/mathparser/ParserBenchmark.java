@@ -253,9 +253,9 @@ class ParserBenchmark
 		double result = 0;
 
 		// Evaluators are kept so the second pass can time re-evaluation without parsing.
-		List<ExpressionEvaluator> geParsers = new ArrayList<>();
+		List<ExpressionEvaluator> evaluators = new ArrayList<>();
 
-		boolean evauatePassed = true;
+		boolean evaluatePassed = true;
 		Iterator<TestCase> tci = testCases.iterator();
 		while( tci.hasNext() )
 		{
@@ -263,16 +263,16 @@ class ParserBenchmark
 
 			ExpressionEvaluator s = new ExpressionEvaluator();
 			s.setExpression( tc.getExpression() );
-			geParsers.add( s );
+			evaluators.add( s );
 			result = s.evaluate();
 
 			// Exact comparison of doubles; any rounding difference counts as a failure.
 			if( result != tc.getExpected() )
 			{
-				evauatePassed = false;
+				evaluatePassed = false;
 				System.out.println( "Unexpected Result!! Expected:" + tc.getExpected() + ", received:" + result + ", Expression:" + tc.getExpression() ); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
 				// The beep calls AWT, so it may throw in a headless environment.
-				java.awt.Toolkit.getDefaultToolkit().beep();
+				Toolkit.getDefaultToolkit().beep();
 			}
 
 		}
@@ -281,9 +281,9 @@ class ParserBenchmark
 		long endTime = System.nanoTime();
 
 		// Nanoseconds divided by 1,000,000 give milliseconds.
-		double parseTime = (double)( endTime - startTime ) / (double)(1000 * 1000);
+		double parseTime = (double)( endTime - startTime ) / (1000 * 1000);
 
-		if( evauatePassed )
+		if( evaluatePassed )
 		{
 			// Prints only when every expression matched; failures were already printed one by one.
 			System.out.println( "!!!! " + testCases.size() + " expressions evaluated\nAll Tests Passed with expected results.\nTime to parse= " + parseTime + "ms." ); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
@@ -292,10 +292,7 @@ class ParserBenchmark
 
 		startTime = System.nanoTime();
 
-		// numTestRuns is set but never read; each evaluator is run exactly once more.
-		int numTestRuns = 2;
-
-		Iterator<ExpressionEvaluator> egpi = geParsers.iterator();
+		Iterator<ExpressionEvaluator> egpi = evaluators.iterator();
 		while( egpi.hasNext() )
 		{
 			ExpressionEvaluator ex = egpi.next();
@@ -306,9 +303,9 @@ class ParserBenchmark
 
 		endTime = System.nanoTime();
 
-		double reevalTime =  (double)( endTime - startTime ) / (double)(1000 * 1000);
+		double reevalTime =  (double)( endTime - startTime ) / (1000 * 1000);
 
-		if( evauatePassed )
+		if( evaluatePassed )
 		{
 			System.out.println( "!!!! " + testCases.size() + " expressions evaluated\nAll Tests Passed with expected results.\nTime to reevaluate= " + reevalTime + "ms." ); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 		}
