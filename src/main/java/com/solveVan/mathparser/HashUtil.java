@@ -16,8 +16,8 @@ class HashUtil
 	static String computeHash( String expression, String salt, String defaultSalt )
 	{	
 		// Digest bytes index into this alphabet; its length sets the modulus.
-		String hashMap = "MNPRrSsTtUuVvXxYyZz23456789AaBbCcDdEeFfGgHhJjKk"; //characters that can appear in the hash
-		int outputLength = hashMap.length();
+		String hashAlphabet = "MNPRrSsTtUuVvXxYyZz23456789AaBbCcDdEeFfGgHhJjKk"; //characters that can appear in the hash
+		int alphabetLength = hashAlphabet.length();
 		// The default salt goes before the expression and the caller's salt after it.
 		String saltedExpression = defaultSalt + expression + salt;
 		
@@ -37,9 +37,9 @@ class HashUtil
 			for (int i = 0; i < digest.length; i++) 
 			{
 				// Masking with 0xFF turns the signed byte into 0..255 before the modulus, so n
-				// always indexes inside hashMap.
-				int n = (0xFF & digest[i]) % outputLength;
-				buf.append(hashMap.charAt( n ) );
+				// always indexes inside hashAlphabet.
+				int n = (0xFF & digest[i]) % alphabetLength;
+				buf.append(hashAlphabet.charAt( n ) );
 			}
 			
 		}
