@@ -16,8 +16,7 @@ class AbsoluteValueNode extends AbstractExpression
 	@Override
 	public double compute(Context context) throws MathException
 	{
-		double op1 = operand.evaluate( context );
-		return Math.abs(op1);
+		return Math.abs(operand.evaluate( context ));
 	}
 
 	@Override

@@ -13,7 +13,6 @@ public abstract class AbstractExpression implements Expression {
 	public final int evaluateInt(Expression exp, Context context) throws MathException {
 		// The range check uses the truncated value while the result is rounded, so 2.5 passes in
 		// other modes and becomes 3.
-		int retval = 0;
 		double d = exp.evaluate(context);
 		if (d != (int)d && context.getIntegerCastMode() == 1)
 			throw new IntegerCastException(d);

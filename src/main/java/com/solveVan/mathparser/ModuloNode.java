@@ -15,8 +15,6 @@ class ModuloNode extends AbstractExpression
 	@Override
 	public double compute( Context context ) throws MathException
 	{
-		double result = 0;
-		
 		// The divisor is checked first, so a zero right side throws before the left side is
 		// evaluated.
 		double right = this.right.evaluate( context );
@@ -28,9 +26,7 @@ class ModuloNode extends AbstractExpression
 		
 		// Both sides are reduced to integers first, and the right side is evaluated a second time
 		// here.
-		result = evaluateInt(this.left, context) % evaluateInt(this.right, context);
-		
-		return result;
+		return evaluateInt(this.left, context) % evaluateInt(this.right, context);
 	}
 
 	@Override

@@ -19,11 +19,7 @@ class MultiplyNode extends AbstractExpression
 	@Override
 	public double compute( Context context ) throws MathException
 	{
-		double result = 0;
-		
-		result = this.left.evaluate( context ) * this.right.evaluate( context );
-		
-		return result;
+		return this.left.evaluate( context ) * this.right.evaluate( context );
 	}
 
 	@Override

@@ -13,11 +13,8 @@ class NegateNode extends AbstractExpression
 	@Override
 	public double compute(Context context) throws MathException
 	{
-		double result = 0;
-		double op1 = operand.evaluate( context );
 		// Multiplying by -1 keeps NaN as NaN and flips the sign of zero.
-		result = op1 * -1;
-		return result;
+		return operand.evaluate( context ) * -1;
 	}
 	
 	@Override
