@@ -44,149 +44,107 @@ class StandardFunctionFactory extends FunctionFactory {
 	}
 	
 	private AbstractExpression createSine(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		// Every single-argument builder rejects any other count with the actual and expected
 		// sizes, so the cast below never indexes past the list. The list elements are assumed to
 		// be Expressions; anything else fails with ClassCastException.
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new Sine((Expression)args.get(0));
-		
-		return exp;
+		return new Sine((Expression)args.get(0));
 	}
 	
 	private AbstractExpression createCosine(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new Cosine((Expression)args.get(0));
-		
-		return exp;
+		return new Cosine((Expression)args.get(0));
 	}
 	
 	private AbstractExpression createTangent(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new Tangent((Expression)args.get(0));
-		
-		return exp;
+		return new Tangent((Expression)args.get(0));
 	}
 	
 	private AbstractExpression createArcSine(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new ArcSine((Expression)args.get(0));
-		
-		return exp;
+		return new ArcSine((Expression)args.get(0));
 	}
 	
 	private AbstractExpression createArcCosine(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new ArcCosine((Expression)args.get(0));
-		
-		return exp;
+		return new ArcCosine((Expression)args.get(0));
 	}
 	
 	private AbstractExpression createArcTangent(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new ArcTangent((Expression)args.get(0));
-		
-		return exp;
+		return new ArcTangent((Expression)args.get(0));
 	}
 	
 	private AbstractExpression createAbs(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new AbsoluteValueNode((Expression)args.get(0));
-		
-		return exp;
+		return new AbsoluteValueNode((Expression)args.get(0));
 	}
 	
 	/**
 	 * The first argument is the base and the second is the exponent, so pow(2, 3) gives 8.
 	 */
 	private AbstractExpression createPow(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 2) {
 			throw new FunctionParameterCountException(name, args.size(), 2);
 		}
-		exp = new Power((Expression)args.get(0), (Expression)args.get(1));
-		
-		return exp;
+		return new Power((Expression)args.get(0), (Expression)args.get(1));
 	}
 	
 	private AbstractExpression createCeil(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new Ceiling((Expression)args.get(0));
-		
-		return exp;
+		return new Ceiling((Expression)args.get(0));
 	}
 	
 	private AbstractExpression createFloor(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new Floor((Expression)args.get(0));
-		
-		return exp;
+		return new Floor((Expression)args.get(0));
 	}
 	
 	private AbstractExpression createLog(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new LogNode((Expression)args.get(0));
-		
-		return exp;
+		return new LogNode((Expression)args.get(0));
 	}
 	
 	private AbstractExpression createLog10(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new Log10Node((Expression)args.get(0));
-		
-		return exp;
+		return new Log10Node((Expression)args.get(0));
 	}
 	
 	private AbstractExpression createSqrt(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new SquareRoot((Expression)args.get(0));
-		
-		return exp;
+		return new SquareRoot((Expression)args.get(0));
 	}
 	
 	private AbstractExpression createExp(String name, List args) throws FunctionParameterCountException {
-		AbstractExpression exp = null;
 		if(args.size() != 1) {
 			throw new FunctionParameterCountException(name, args.size(), 1);
 		}
-		exp = new Exponential((Expression)args.get(0));
-		
-		return exp;
+		return new Exponential((Expression)args.get(0));
 	}
 	
 
