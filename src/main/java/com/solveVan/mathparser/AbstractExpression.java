@@ -16,7 +16,8 @@ public abstract class AbstractExpression implements Expression {
 		double d = exp.evaluate(context);
 		if (d != (int)d && context.getIntegerCastMode() == 1)
 			throw new IntegerCastException(d);
-		if (Math.round(d) != (int)Math.round(d))
+		long rounded = Math.round(d);
+		if (rounded != (int)rounded)
 			throw new IntegerCastException("An attempt was made to cast a double outside the int range to an integer. Double value: " + d, d);
 		// The operand is evaluated a second time here, so any side effects happen twice.
 		return (int)Math.round(exp.evaluate(context));
